@@ -1,0 +1,34 @@
+/*
+ * Stand-in for the management console's API, which this project cannot get:
+ * only the members that the User Manager tool and its example call.
+ */
+package com.sun.management.viper;
+
+public class ToolInfo
+{
+    protected String beanClass, resourceClass, helpName, version, apiVersion, iconName;
+    protected String[] scopes, contexts;
+
+    public ToolInfo(String beanClass, String resourceClass, String helpName, String version,
+		    String apiVersion, String iconName, String[] scopes, String[] contexts)
+    {
+	this.beanClass = beanClass;
+	this.resourceClass = resourceClass;
+	this.helpName = helpName;
+	this.version = version;
+	this.apiVersion = apiVersion;
+	this.iconName = iconName;
+	this.scopes = scopes;
+	this.contexts = contexts;
+    }
+
+    public String getBeanClassName()
+    {
+	return beanClass;
+    }
+
+    public String getResourceClassName()
+    {
+	return resourceClass;
+    }
+}
