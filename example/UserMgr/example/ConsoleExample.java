@@ -13,6 +13,7 @@ import java.awt.event.MouseAdapter;
 import java.awt.event.MouseEvent;
 import java.awt.event.WindowAdapter;
 import java.awt.event.WindowEvent;
+import java.util.Collections;
 import java.util.ResourceBundle;
 import java.util.Vector;
 
@@ -122,10 +123,7 @@ public class ConsoleExample extends JFrame implements VConsoleActionListener
     {
 	if( !e.getID().equals("vconsole.updatescope") ) return;
 	VScopeNode root = ((VScopeNode)e.getPayload()).getInternalRoot();
-	Vector children = new Vector();
-	for( int x=0; x<root.getChildCount(); x++ )
-	    children.add(root.getChildAt(x));
-	list.setListData(children);
+	list.setListData(new Vector(Collections.list(root.children())));
 	setJMenuBar(root.getMenuBar());
 	if( root.getToolBar()!=null ) top.add(root.getToolBar());
 	getRootPane().revalidate();
