@@ -62,16 +62,20 @@ public class VUserMgr implements Tool, PropertyChangeListener, VConsoleActionLis
     }
 
     /**
-     * Passes the event to the user, group and alias tools in that order. If one throws, the rest
-     * are skipped and the exception is dropped. This includes the null tools before init().
+     * Passes the event to the user, group and alias tools in that order. If one throws, the
+     * exception is printed and the rest still get the event. This includes the null tools before init().
      */
     public void consoleAction (VConsoleEvent e)
     {
 	try {
 		userTool.consoleAction(e);
+	} catch(Exception ee) {ee.printStackTrace(); }
+	try {
 		groupTool.consoleAction(e);
+	} catch(Exception ee) {ee.printStackTrace(); }
+	try {
 		aliasTool.consoleAction(e);
-	} catch(Exception ee) {}
+	} catch(Exception ee) {ee.printStackTrace(); }
     }
 
     /**

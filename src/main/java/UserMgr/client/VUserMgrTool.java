@@ -121,7 +121,7 @@ public class VUserMgrTool implements Tool, PropertyChangeListener, VConsoleActio
                 //maintain the selected node as a member variable
 		Vector v = (Vector)e.getPayload();
 		// A multi-selection keeps the earlier single selection in childNode. An empty vector makes
-		// elementAt(0) throw, and that is swallowed silently.
+		// elementAt(0) throw, and that is printed.
 		if( v.size()>1 ) return;
 		VScopeNode node = (VScopeNode)v.elementAt(0);
 		//If its a child node than maintain a pointer to this node
@@ -129,10 +129,10 @@ public class VUserMgrTool implements Tool, PropertyChangeListener, VConsoleActio
 		if( node.getParent()==rootNode ) {
 		    childNode = node;
 		    // Needs setProperties() to have run. A null properties field throws here, and the
-		    // catch hides it.
+		    // catch prints it.
 		    properties.setProperty("vconsole.propertiesenabled","true");
 		}
-	    } catch(Exception ee) {}
+	    } catch(Exception ee) {ee.printStackTrace(); }
         }
         else if (eventID.equals("vconsole.displayproperties"))
 	{

@@ -10,6 +10,8 @@ import com.sun.management.viper.console.gui.VFrame;
 import java.awt.Component;
 import java.awt.Frame;
 import java.awt.Window;
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
 import java.util.Arrays;
 import java.util.Vector;
 
@@ -130,6 +132,27 @@ public class VUserMgrTest
 	send("vconsole.displayproperties", null);
 	assertTrue(shown(object(t, 0)));
 	assertEquals(1, sheets());
+    }
+
+    @Test
+    public void aFailingToolIsReportedAndTheOthersStillGetTheEvent()
+    {
+	ByteArrayOutputStream err = new ByteArrayOutputStream();
+	PrintStream old = System.err;
+	System.setErr(new PrintStream(err, true));
+	try {
+	    VUserMgrTool u = tool(0), a = tool(2);
+	    u.setProperties(null);
+	    u.start();
+	    send("vconsole.scopechildselected", new Vector(Arrays.asList(object(u, 0))));
+	    assertTrue(err.toString().contains("NullPointerException"));
+	    a.start();
+	    send("vconsole.scopechildselected", new Vector(Arrays.asList(object(a, 1))));
+	    send("vconsole.displayproperties", null);
+	    assertTrue(shown(object(a, 1)));
+	} finally {
+	    System.setErr(old);
+	}
     }
 
     @Test
