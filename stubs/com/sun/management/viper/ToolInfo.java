@@ -6,20 +6,13 @@ package com.sun.management.viper;
 
 public class ToolInfo
 {
-    protected String beanClass, resourceClass, helpName, version, apiVersion, iconName;
-    protected String[] scopes, contexts;
+    protected String beanClass, resourceClass;
 
     public ToolInfo(String beanClass, String resourceClass, String helpName, String version,
 		    String apiVersion, String iconName, String[] scopes, String[] contexts)
     {
 	this.beanClass = beanClass;
 	this.resourceClass = resourceClass;
-	this.helpName = helpName;
-	this.version = version;
-	this.apiVersion = apiVersion;
-	this.iconName = iconName;
-	this.scopes = scopes;
-	this.contexts = contexts;
     }
 
     public String getBeanClassName()

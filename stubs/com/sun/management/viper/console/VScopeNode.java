@@ -16,8 +16,8 @@ import javax.swing.tree.DefaultMutableTreeNode;
  */
 public class VScopeNode extends DefaultMutableTreeNode
 {
-    protected ImageIcon smallIcon, largeIcon;
-    protected String name, description;
+    protected ImageIcon smallIcon;
+    protected String name;
     protected Object payload;
     protected Tool tool;
     protected JMenuBar menuBar;
@@ -32,9 +32,7 @@ public class VScopeNode extends DefaultMutableTreeNode
 		      String name, String description)
     {
 	this.smallIcon = smallIcon;
-	this.largeIcon = largeIcon;
 	this.name = name;
-	this.description = description;
     }
 
     public VScopeNode(Object a, Object b, Object c, Object d, Object e, Object f,
