@@ -157,8 +157,7 @@ public class VUserMgr implements Tool, PropertyChangeListener, VConsoleActionLis
      */
     public int runCommandLine(String[] a, InputStream i, PrintStream o, PrintStream e)
     {
-	int returnVal = -1;
-	return returnVal;
+	return -1;
     }
 
     /**

@@ -202,8 +202,7 @@ public class VUserMgrTool implements Tool, PropertyChangeListener, VConsoleActio
 
     public int runCommandLine(String[] a, InputStream i, PrintStream o, PrintStream e)
     {
-	int returnVal = -1;
-	return returnVal;
+	return -1;
     }
 
     public void setProperties(VConsoleProperties p)
